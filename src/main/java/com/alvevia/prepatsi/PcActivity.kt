@@ -1,0 +1,18 @@
+package com.alvevia.prepatsi
+
+import android.app.Activity
+import android.os.Bundle
+import android.widget.Button
+
+//Physique screen: one button a year, each opening its own popup of papers
+class PcActivity : Activity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_pc)
+        findViewById<Button>(R.id.btn2011).setOnClickListener(PcActivityOnCreate5(this))
+        findViewById<Button>(R.id.btn2012).setOnClickListener(PcActivityOnCreate6(this))
+        findViewById<Button>(R.id.btn2013).setOnClickListener(PcActivityOnCreate7(this))
+        findViewById<Button>(R.id.btn2014).setOnClickListener(PcActivityOnCreate8(this))
+        findViewById<Button>(R.id.btn2015).setOnClickListener(PcActivityOnCreate9(this))
+    }
+}
