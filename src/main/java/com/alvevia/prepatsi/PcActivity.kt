@@ -9,10 +9,10 @@ class PcActivity : Activity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_pc)
-        findViewById<Button>(R.id.btn2011).setOnClickListener(PcActivityOnCreate5(this))
-        findViewById<Button>(R.id.btn2012).setOnClickListener(PcActivityOnCreate6(this))
-        findViewById<Button>(R.id.btn2013).setOnClickListener(PcActivityOnCreate7(this))
-        findViewById<Button>(R.id.btn2014).setOnClickListener(PcActivityOnCreate8(this))
-        findViewById<Button>(R.id.btn2015).setOnClickListener(PcActivityOnCreate9(this))
+        findViewById<Button>(R.id.btn2011).setOnClickListener(Pc2011ClickListener(this))
+        findViewById<Button>(R.id.btn2012).setOnClickListener(Pc2012ClickListener(this))
+        findViewById<Button>(R.id.btn2013).setOnClickListener(Pc2013ClickListener(this))
+        findViewById<Button>(R.id.btn2014).setOnClickListener(Pc2014ClickListener(this))
+        findViewById<Button>(R.id.btn2015).setOnClickListener(Pc2015ClickListener(this))
     }
 }

@@ -6,9 +6,9 @@ import android.widget.PopupMenu
 import android.widget.Toast
 
 /**
- * Only two of the four popup_pc titles open a PDF; the other two just show a toast.
+ * Three titles open a PDF; Physique 2 Correction only shows a toast.
  */
-class PcActivityOnCreate7Listener(private val activity: PcActivityOnCreate7) :PopupMenu.OnMenuItemClickListener{
+class Pc2015MenuListener(private val activity: Pc2015ClickListener) :PopupMenu.OnMenuItemClickListener{
     override fun onMenuItemClick(item: MenuItem): Boolean {
         // Titles are matched as exact strings, so renaming an item in popup_pc silently disables
         // its branch.
@@ -20,26 +20,10 @@ class PcActivityOnCreate7Listener(private val activity: PcActivityOnCreate7) :Po
             //Intent view pdf
             val intent = Intent(activity.activity, ViewActivity::class.java)
             intent.putExtra("ViewType","assets")
-            intent.putExtra("TSI","physique1_2013e.pdf")
+            intent.putExtra("TSI","physique1_2015e.pdf")
             activity.activity.startActivity(intent)
         }
-        // No asset for this entry: the toast appends N'existe pas and no activity is started.
         if (item.title == "Physique 1 Correction") {
-            Toast.makeText(
-                activity.activity, "${item.title} N'existe pas",
-                Toast.LENGTH_SHORT
-            ).show()
-
-        }
-        // Same as above: toast only, no intent.
-        if (item.title == "Physique 2 Epreuve") {
-            Toast.makeText(
-                activity.activity, "${item.title} N'existe pas",
-                Toast.LENGTH_SHORT
-            ).show()
-
-        }
-        if (item.title == "Physique 2 Correction") {
             Toast.makeText(
                 activity.activity, item.title,
                 Toast.LENGTH_SHORT
@@ -47,10 +31,29 @@ class PcActivityOnCreate7Listener(private val activity: PcActivityOnCreate7) :Po
             //Intent view pdf
             val intent = Intent(activity.activity, ViewActivity::class.java)
             intent.putExtra("ViewType","assets")
-            intent.putExtra("TSI","physique2_2013c.pdf")
+            intent.putExtra("TSI","physique1_2015c.pdf")
             activity.activity.startActivity(intent)
         }
-        // Always reports the click as handled, including the toast-only entries.
+        if (item.title == "Physique 2 Epreuve") {
+            Toast.makeText(
+                activity.activity, item.title,
+                Toast.LENGTH_SHORT
+            ).show()
+            //Intent view pdf
+            val intent = Intent(activity.activity, ViewActivity::class.java)
+            intent.putExtra("ViewType","assets")
+            intent.putExtra("TSI","physique2_2015e.pdf")
+            activity.activity.startActivity(intent)
+        }
+        // No asset for this entry: the toast appends N'existe pas and no activity is started.
+        if (item.title == "Physique 2 Correction") {
+            Toast.makeText(
+                activity.activity, "${item.title} N'existe pas",
+                Toast.LENGTH_SHORT
+            ).show()
+
+        }
+        // Always reports the click as handled, even when no title matched.
         return true
     }
 }

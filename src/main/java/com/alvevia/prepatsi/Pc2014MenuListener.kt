@@ -8,7 +8,7 @@ import android.widget.Toast
 /**
  * Three titles open a PDF; Physique 2 Correction only shows a toast.
  */
-class PcActivityOnCreate8Listener(private val activity: PcActivityOnCreate8) :PopupMenu.OnMenuItemClickListener{
+class Pc2014MenuListener(private val activity: Pc2014ClickListener) :PopupMenu.OnMenuItemClickListener{
     override fun onMenuItemClick(item: MenuItem): Boolean {
         // Titles are matched as exact strings, so renaming an item in popup_pc silently disables
         // its branch.

@@ -9,7 +9,7 @@ import android.widget.Toast
  * Maps popup_pc item titles to PDF asset names; the holder's activity is the Context for toasts
  * and intents.
  */
-class PcActivityOnCreate5Listener(private val activity: PcActivityOnCreate5) :PopupMenu.OnMenuItemClickListener{
+class Pc2012MenuListener(private val activity: Pc2012ClickListener) :PopupMenu.OnMenuItemClickListener{
     override fun onMenuItemClick(item: MenuItem): Boolean {
         // Titles are matched as exact strings, so renaming an item in popup_pc silently disables
         // its branch.
@@ -22,7 +22,7 @@ class PcActivityOnCreate5Listener(private val activity: PcActivityOnCreate5) :Po
             val intent = Intent(activity.activity, ViewActivity::class.java)
             // ViewActivity gets the source kind under ViewType and the file name under TSI.
             intent.putExtra("ViewType","assets")
-            intent.putExtra("TSI","physique1_2011e.pdf")
+            intent.putExtra("TSI","physique1_2012e.pdf")
             activity.activity.startActivity(intent)
         }
         if (item.title == "Physique 1 Correction") {
@@ -33,7 +33,7 @@ class PcActivityOnCreate5Listener(private val activity: PcActivityOnCreate5) :Po
             //Intent view pdf
             val intent = Intent(activity.activity, ViewActivity::class.java)
             intent.putExtra("ViewType","assets")
-            intent.putExtra("TSI","physique1_2011c.pdf")
+            intent.putExtra("TSI","physique1_2012c.pdf")
             activity.activity.startActivity(intent)
         }
         if (item.title == "Physique 2 Epreuve") {
@@ -44,7 +44,7 @@ class PcActivityOnCreate5Listener(private val activity: PcActivityOnCreate5) :Po
             //Intent view pdf
             val intent = Intent(activity.activity, ViewActivity::class.java)
             intent.putExtra("ViewType","assets")
-            intent.putExtra("TSI","physique2_2011e.pdf")
+            intent.putExtra("TSI","physique2_2012e.pdf")
             activity.activity.startActivity(intent)
         }
         if (item.title == "Physique 2 Correction") {
@@ -55,7 +55,7 @@ class PcActivityOnCreate5Listener(private val activity: PcActivityOnCreate5) :Po
             //Intent view pdf
             val intent = Intent(activity.activity, ViewActivity::class.java)
             intent.putExtra("ViewType","assets")
-            intent.putExtra("TSI","physique2_2011c.pdf")
+            intent.putExtra("TSI","physique2_2012c.pdf")
             activity.activity.startActivity(intent)
         }
         // Always reports the click as handled, even when no title matched.
