@@ -8,25 +8,25 @@ import android.widget.Toast
 /**
  * Only two of the four popup_pc titles open a PDF; the other two just show a toast.
  */
-class Pc2013MenuListener(private val activity: Pc2013ClickListener) :PopupMenu.OnMenuItemClickListener{
+class Pc2013MenuListener(private val listener: Pc2013ClickListener) :PopupMenu.OnMenuItemClickListener{
     override fun onMenuItemClick(item: MenuItem): Boolean {
         // Titles are matched as exact strings, so renaming an item in popup_pc silently disables
         // its branch.
         if (item.title == "Physique 1 Epreuve") {
             Toast.makeText(
-                activity.activity, item.title,
+                listener.activity, item.title,
                 Toast.LENGTH_SHORT
             ).show()
             //Intent view pdf
-            val intent = Intent(activity.activity, ViewActivity::class.java)
+            val intent = Intent(listener.activity, ViewActivity::class.java)
             intent.putExtra("ViewType","assets")
             intent.putExtra("TSI","physique1_2013e.pdf")
-            activity.activity.startActivity(intent)
+            listener.activity.startActivity(intent)
         }
         // No asset for this entry: the toast appends N'existe pas and no activity is started.
         if (item.title == "Physique 1 Correction") {
             Toast.makeText(
-                activity.activity, "${item.title} N'existe pas",
+                listener.activity, "${item.title} N'existe pas",
                 Toast.LENGTH_SHORT
             ).show()
 
@@ -34,21 +34,21 @@ class Pc2013MenuListener(private val activity: Pc2013ClickListener) :PopupMenu.O
         // Same as above: toast only, no intent.
         if (item.title == "Physique 2 Epreuve") {
             Toast.makeText(
-                activity.activity, "${item.title} N'existe pas",
+                listener.activity, "${item.title} N'existe pas",
                 Toast.LENGTH_SHORT
             ).show()
 
         }
         if (item.title == "Physique 2 Correction") {
             Toast.makeText(
-                activity.activity, item.title,
+                listener.activity, item.title,
                 Toast.LENGTH_SHORT
             ).show()
             //Intent view pdf
-            val intent = Intent(activity.activity, ViewActivity::class.java)
+            val intent = Intent(listener.activity, ViewActivity::class.java)
             intent.putExtra("ViewType","assets")
             intent.putExtra("TSI","physique2_2013c.pdf")
-            activity.activity.startActivity(intent)
+            listener.activity.startActivity(intent)
         }
         // Always reports the click as handled, including the toast-only entries.
         return true

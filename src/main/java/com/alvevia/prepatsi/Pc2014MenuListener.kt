@@ -8,47 +8,47 @@ import android.widget.Toast
 /**
  * Three titles open a PDF; Physique 2 Correction only shows a toast.
  */
-class Pc2014MenuListener(private val activity: Pc2014ClickListener) :PopupMenu.OnMenuItemClickListener{
+class Pc2014MenuListener(private val listener: Pc2014ClickListener) :PopupMenu.OnMenuItemClickListener{
     override fun onMenuItemClick(item: MenuItem): Boolean {
         // Titles are matched as exact strings, so renaming an item in popup_pc silently disables
         // its branch.
         if (item.title == "Physique 1 Epreuve") {
             Toast.makeText(
-                activity.activity, item.title,
+                listener.activity, item.title,
                 Toast.LENGTH_SHORT
             ).show()
             //Intent view pdf
-            val intent = Intent(activity.activity, ViewActivity::class.java)
+            val intent = Intent(listener.activity, ViewActivity::class.java)
             intent.putExtra("ViewType","assets")
             intent.putExtra("TSI","physique1_2014e.pdf")
-            activity.activity.startActivity(intent)
+            listener.activity.startActivity(intent)
         }
         if (item.title == "Physique 1 Correction") {
             Toast.makeText(
-                activity.activity, item.title,
+                listener.activity, item.title,
                 Toast.LENGTH_SHORT
             ).show()
             //Intent view pdf
-            val intent = Intent(activity.activity, ViewActivity::class.java)
+            val intent = Intent(listener.activity, ViewActivity::class.java)
             intent.putExtra("ViewType","assets")
             intent.putExtra("TSI","physique1_2014c.pdf")
-            activity.activity.startActivity(intent)
+            listener.activity.startActivity(intent)
         }
         if (item.title == "Physique 2 Epreuve") {
             Toast.makeText(
-                activity.activity, item.title,
+                listener.activity, item.title,
                 Toast.LENGTH_SHORT
             ).show()
             //Intent view pdf
-            val intent = Intent(activity.activity, ViewActivity::class.java)
+            val intent = Intent(listener.activity, ViewActivity::class.java)
             intent.putExtra("ViewType","assets")
             intent.putExtra("TSI","physique2_2014e.pdf")
-            activity.activity.startActivity(intent)
+            listener.activity.startActivity(intent)
         }
         // No asset for this entry: the toast appends N'existe pas and no activity is started.
         if (item.title == "Physique 2 Correction") {
             Toast.makeText(
-                activity.activity, "${item.title} N'existe pas",
+                listener.activity, "${item.title} N'existe pas",
                 Toast.LENGTH_SHORT
             ).show()
 
