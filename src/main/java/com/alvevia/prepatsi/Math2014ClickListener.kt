@@ -38,10 +38,10 @@ internal class Math2014ClickListener(private var activity: MathActivity) : View.
             }
             if (item.title.equals("Math 1 Correction")) {
                 Toast.makeText(listener.activity, item.title, Toast.LENGTH_SHORT).show();
-                val view2015= Intent(listener.activity, ViewActivity::class.java)
-                view2015.putExtra("ViewType", "assets")
-                view2015.putExtra("TSI","math1_2014c.pdf" )
-                listener.activity.startActivity(view2015)
+                val view2014= Intent(listener.activity, ViewActivity::class.java)
+                view2014.putExtra("ViewType", "assets")
+                view2014.putExtra("TSI","math1_2014c.pdf" )
+                listener.activity.startActivity(view2014)
             }
             if (item.title.equals("Math 2 Epreuve")) {
                 Toast.makeText(listener.activity,""+ item.title + " N'existe pas", Toast.LENGTH_SHORT).show();
